@@ -1,0 +1,22 @@
+package com.talrirel.MyCareerApp.models;
+
+import java.io.Serializable;
+
+/**
+ * Fields are unchecked nullable Strings; without serialVersionUID any field change invalidates
+ * stored serialized copies.
+ */
+public class AfterTwelve implements Serializable {
+    public String id;
+    public String u_name;
+    public String course_name;
+    public String description;
+    public String description_malayalam;
+    public String subj;
+    public String duration;
+    public String job_name;
+    public String scholarship;
+    public String category_name;
+    public String collegename;
+    public String sub_category;
+}
