@@ -6,7 +6,6 @@ import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.SearchView;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -22,7 +21,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -120,17 +118,7 @@ public class BackendTest {
         };
         for (Object[] f : forms) {
             Activity form = Robolectric.buildActivity(((Class<?>) f[0]).asSubclass(Activity.class)).setup().get();
-            Map<String, String> sent = new LinkedHashMap<>();
-            sent.put("fullname", "Anu " + f[2]);
-            sent.put("place", "Kottayam");
-            sent.put("district", "Kottayam");
-            sent.put("number", "9876543210");
-            sent.put("email", "anu@example.org");
-            sent.put("qualification", "Plus Two");
-            sent.put("higher_education", "BSc Nursing");
-            int[] fields = {R.id.edFullName, R.id.edPlace, R.id.edDistrict, R.id.edContact, R.id.edEmail, R.id.edLateQual, R.id.edHighQual};
-            int i = 0;
-            for (String value : sent.values()) ((EditText) form.findViewById(fields[i++])).setText(value);
+            Map<String, String> sent = fillEnquiry(form, "Anu " + f[2]);
             tap(form, (Integer) f[1]);
             waitFor(form::isFinishing);
             assertEquals("Request Submitted", lastToast());

@@ -2,7 +2,6 @@ package com.talrirel.MyCareerApp;
 
 import android.app.Activity;
 import android.support.v7.widget.RecyclerView;
-import android.widget.EditText;
 
 import com.talrirel.MyCareerApp.activities.CouncelActivity;
 import com.talrirel.MyCareerApp.activities.Jobs;
@@ -52,9 +51,7 @@ public class OfflineTest {
     @Test
     public void aFormSaysCantReachServerAndStaysOpen() throws Exception {
         Activity form = Robolectric.buildActivity(CouncelActivity.class).setup().get();
-        int[] fields = {R.id.edFullName, R.id.edPlace, R.id.edDistrict, R.id.edContact, R.id.edEmail, R.id.edLateQual, R.id.edHighQual};
-        String[] values = {"Anu", "Kottayam", "Kottayam", "9876543210", "anu@example.org", "Plus Two", "BSc Nursing"};
-        for (int i = 0; i < fields.length; i++) ((EditText) form.findViewById(fields[i])).setText(values[i]);
+        fillEnquiry(form, "Anu");
         tap(form, R.id.txtSubmit);
         waitFor(() -> "Can't reach server".equals(lastToast()));
         assertFalse(form.isFinishing());
