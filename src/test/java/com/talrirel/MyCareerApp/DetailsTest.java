@@ -1,23 +1,26 @@
 package com.talrirel.MyCareerApp;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
 
 import com.talrirel.MyCareerApp.activities.CollegeProfile;
+import com.talrirel.MyCareerApp.activities.InstituteProfile;
 import com.talrirel.MyCareerApp.activities.JobDetails;
+import com.talrirel.MyCareerApp.activities.SchoolProfile;
 import com.talrirel.MyCareerApp.activities.ThanksDialog;
+import com.talrirel.MyCareerApp.activities.UniversityBoardProfile;
 import com.talrirel.MyCareerApp.models.College;
+import com.talrirel.MyCareerApp.models.Institute;
 import com.talrirel.MyCareerApp.models.JobItem;
+import com.talrirel.MyCareerApp.models.School;
+import com.talrirel.MyCareerApp.models.University;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowActivity;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -92,17 +95,37 @@ public class DetailsTest {
         c.image = "https://college.example/brochure.pdf";
         a = Robolectric.buildActivity(CollegeProfile.class, new Intent().putExtra("object", c)).setup().get();
         TestSupport.tap(a, R.id.layPhone);
-        // Only the system's permission screen opens, no dialler.
-        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", TestSupport.nextStarted(a).getAction());
-        assertNull(TestSupport.nextStarted(a));
-        ShadowActivity.PermissionsRequest asked = shadowOf(a).getLastRequestedPermission();
-        assertArrayEquals(new String[]{Manifest.permission.CALL_PHONE}, asked.requestedPermissions);
-        shadowOf(a.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
-        TestSupport.tap(a, R.id.layPhone);
         assertView(TestSupport.nextStarted(a), Intent.ACTION_DIAL, "tel:9876543210");
         TestSupport.tap(a, R.id.fab);
         assertView(TestSupport.nextStarted(a), Intent.ACTION_VIEW,
-                "https://drive.google.com/viewerng/viewer?embedded=true&url=https://college.example/brochure.pdf");
+                "https://drive.google.com/viewerng/viewer?embedded=true&url=https%3A%2F%2Fcollege.example%2Fbrochure.pdf");
+    }
+
+    @Test
+    public void otherProfilesDialWithoutAskingMailOnceAndKeepTheWholeDocumentLink() {
+        Institute institute = new Institute();
+        institute.number = "9876543210";
+        institute.image = "https://docs.example/get?id=7&page=2";
+        School school = new School();
+        school.number = "9876543210";
+        University university = new University();
+        university.number = "9876543210";
+        university.email = "office@university.example";
+        Activity[] profiles = {
+                Robolectric.buildActivity(InstituteProfile.class, new Intent().putExtra("object", institute)).setup().get(),
+                Robolectric.buildActivity(SchoolProfile.class, new Intent().putExtra("object", school)).setup().get(),
+                Robolectric.buildActivity(UniversityBoardProfile.class, new Intent().putExtra("object", university)).setup().get()};
+        for (Activity a : profiles) {
+            TestSupport.tap(a, R.id.layPhone);
+            assertView(TestSupport.nextStarted(a), Intent.ACTION_DIAL, "tel:9876543210");
+            assertNull(shadowOf(a).getLastRequestedPermission());
+        }
+        TestSupport.tap(profiles[0], R.id.fab);
+        assertView(TestSupport.nextStarted(profiles[0]), Intent.ACTION_VIEW,
+                "https://drive.google.com/viewerng/viewer?embedded=true&url=https%3A%2F%2Fdocs.example%2Fget%3Fid%3D7%26page%3D2");
+        TestSupport.tap(profiles[2], R.id.layEmail);
+        assertView(TestSupport.nextStarted(profiles[2]), Intent.ACTION_VIEW, "mailto:office@university.example?subject=&body=");
+        assertNull(TestSupport.nextStarted(profiles[2]));
     }
 
     @Test

@@ -1,13 +1,8 @@
 package com.talrirel.MyCareerApp.activities;
 
-import android.Manifest;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.net.Uri;
-import android.os.Build;
 import android.os.Bundle;
-import android.support.v4.app.ActivityCompat;
-import android.support.v4.content.ContextCompat;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -123,30 +118,11 @@ public class CollegeProfile extends AppCompatActivity {
                             if (college.number != null) {
                                 // Numbers shorter than 10 characters are treated as not available.
                                 if (college.number.length() >= 10) {
-                                    // Below Android 6.0 permissions are granted at install, so
-                                    // dialling goes straight ahead.
-                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                                        if (ContextCompat.checkSelfPermission(CollegeProfile.this,
-                                                Manifest.permission.CALL_PHONE)
-                                                != PackageManager.PERMISSION_GRANTED) {
-                                            // When the permission is not granted, this tap only
-                                            // asks for CALL_PHONE. A tap after granting opens the
-                                            // dialler.
-                                            ActivityCompat.requestPermissions(CollegeProfile.this,
-                                                    new String[]{Manifest.permission.CALL_PHONE},
-                                                    100);
-                                        } else {
-                                            // ACTION_DIAL opens the dialler with the number filled
-                                            // in, and the user still places the call.
-                                            Intent dialIntent = new Intent(Intent.ACTION_DIAL);
-                                            dialIntent.setData(Uri.parse("tel:" + college.number));
-                                            startActivity(dialIntent);
-                                        }
-                                    } else {
-                                        Intent dialIntent = new Intent(Intent.ACTION_DIAL);
-                                        dialIntent.setData(Uri.parse("tel:" + college.number));
-                                        startActivity(dialIntent);
-                                    }
+                                    // ACTION_DIAL needs no permission: it opens the dialler with
+                                    // the number filled in, and the user still places the call.
+                                    Intent dialIntent = new Intent(Intent.ACTION_DIAL);
+                                    dialIntent.setData(Uri.parse("tel:" + college.number));
+                                    startActivity(dialIntent);
                                 } else {
                                     utils.showShortToast("Not Available", 1);
                                 }
@@ -208,7 +184,7 @@ public class CollegeProfile extends AppCompatActivity {
             if (college.image != null && college.image.length() > 0) {
 
                 String pdfFileUrl = String.format(Locale.ENGLISH,
-                        "https://drive.google.com/viewerng/viewer?embedded=true&url=%s", college.image);
+                        "https://drive.google.com/viewerng/viewer?embedded=true&url=%s", Uri.encode(college.image));
 
                 Intent newIntent = new Intent(Intent.ACTION_VIEW);
                 newIntent.setData(Uri.parse(pdfFileUrl));

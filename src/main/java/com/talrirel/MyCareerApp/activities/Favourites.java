@@ -107,7 +107,7 @@ public class Favourites extends AppCompatActivity {
                                 utils.writeErrorLog(response.body().toString());
                                 // Compared as a string ignoring case, so "true" and "TRUE" both
                                 // pass. A body without "status" throws here, and the catch below
-                                // swallows it with no toast.
+                                // shows the toast.
                                 if (response.body().get("status").getAsString().equalsIgnoreCase("true")) {
                                     // Copied into an ArrayList because Arrays.asList alone is
                                     // fixed-size. An empty "data" array gives an empty list.
@@ -128,6 +128,7 @@ public class Favourites extends AppCompatActivity {
                             utils.showShortToast("No data available", 4);
                         }
                     } catch (Exception e) {
+                        utils.showShortToast("No data available", 4);
                         e.printStackTrace();
                     }
                             }

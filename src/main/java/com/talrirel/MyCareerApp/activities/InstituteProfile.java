@@ -1,13 +1,8 @@
 package com.talrirel.MyCareerApp.activities;
 
-import android.Manifest;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.net.Uri;
-import android.os.Build;
 import android.os.Bundle;
-import android.support.v4.app.ActivityCompat;
-import android.support.v4.content.ContextCompat;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -119,25 +114,10 @@ public class InstituteProfile extends AppCompatActivity {
                             // A number shorter than 10 characters counts as missing, e.g. "12345"
                             // shows "Not Available".
                             if(institute.number!=null&&institute.number.length()>=10) {
-                                // From API 23 the dialer opens only when CALL_PHONE is already
-                                // granted. Otherwise this tap only requests it, and the user has
-                                // to tap again.
-                                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                                    if (ContextCompat.checkSelfPermission(InstituteProfile.this,
-                                            Manifest.permission.CALL_PHONE) !=
-                                            PackageManager.PERMISSION_GRANTED) {
-                                        ActivityCompat.requestPermissions(InstituteProfile.this,
-                                                new String[]{Manifest.permission.CALL_PHONE}, 100);
-                                    }else {
-                                    Intent intent = new Intent(Intent.ACTION_DIAL);
-                                    intent.setData(Uri.parse("tel:" + institute.number));
-                                    startActivity(intent);
-                                    }
-                                } else {
-                                    Intent intent = new Intent(Intent.ACTION_DIAL);
-                                    intent.setData(Uri.parse("tel:" + institute.number));
-                                    startActivity(intent);
-                                }
+                                // The dialer needs no permission, so it opens on this tap.
+                                Intent intent = new Intent(Intent.ACTION_DIAL);
+                                intent.setData(Uri.parse("tel:" + institute.number));
+                                startActivity(intent);
                             }else {
                                 utils.showShortToast("Not Available",1);
                             }
@@ -196,7 +176,7 @@ public class InstituteProfile extends AppCompatActivity {
             // Locale.ENGLISH keeps the formatting independent of the device locale.
             String url = String.format(Locale.ENGLISH,
                             "https://drive.google.com/viewerng/viewer?embedded=true&url=%s",
-                            institute.image);
+                            Uri.encode(institute.image));
                     startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
             } else {
             utils.showShortToast("Not available",1);

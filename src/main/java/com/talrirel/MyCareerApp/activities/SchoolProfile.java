@@ -1,13 +1,8 @@
 package com.talrirel.MyCareerApp.activities;
 
-import android.Manifest;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.net.Uri;
-import android.os.Build;
 import android.os.Bundle;
-import android.support.v4.app.ActivityCompat;
-import android.support.v4.content.ContextCompat;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -124,26 +119,11 @@ public class SchoolProfile extends AppCompatActivity {
                             // A null number, or one shorter than 10 characters, counts as
                             // unavailable. A 9-character value shows the toast.
                             if (school.number != null && school.number.length() >= 10) {
-                                // From API 23, permissions are granted at runtime. When CALL_PHONE
-                                // is not yet granted, this tap only requests it with request code
-                                // 100, and the dialer does not open.
-                                if (Build.VERSION.SDK_INT >= 23) {
-                                    if (ContextCompat.checkSelfPermission(SchoolProfile.this,
-                                            Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
-                                        ActivityCompat.requestPermissions(SchoolProfile.this,
-                                                new String[]{Manifest.permission.CALL_PHONE}, 100);
-                                    } else {
-                                        // ACTION_DIAL opens the dialer with the number filled in.
-                                        // It does not place the call.
-                                        Intent intent = new Intent(Intent.ACTION_DIAL);
-                                        intent.setData(Uri.parse("tel:" + school.number));
-                                        startActivity(intent);
-                                    }
-                                } else {
-                                    Intent intent = new Intent(Intent.ACTION_DIAL);
-                                    intent.setData(Uri.parse("tel:" + school.number));
-                                    startActivity(intent);
-                                }
+                                // ACTION_DIAL needs no permission: it opens the dialer with the
+                                // number filled in. It does not place the call.
+                                Intent intent = new Intent(Intent.ACTION_DIAL);
+                                intent.setData(Uri.parse("tel:" + school.number));
+                                startActivity(intent);
                             } else {
                                 utils.showShortToast("Not Available", 1);
                             }
@@ -198,8 +178,8 @@ public class SchoolProfile extends AppCompatActivity {
             // school is null when the extras were missing. The exception that follows is caught
             // below and shows the toast.
             if (school.image != null && school.image.length()>0) {
-                // The image value is placed after "url=" exactly as stored.
-                String url = String.format(Locale.ENGLISH, "https://drive.google.com/viewerng/viewer?embedded=true&url=%s", school.image);
+                // The image value is placed after "url=" encoded, so its own query stays whole.
+                String url = String.format(Locale.ENGLISH, "https://drive.google.com/viewerng/viewer?embedded=true&url=%s", Uri.encode(school.image));
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                 startActivity(intent);
             } else {

@@ -1,13 +1,8 @@
 package com.talrirel.MyCareerApp.activities;
 
-import android.Manifest;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.net.Uri;
-import android.os.Build;
 import android.os.Bundle;
-import android.support.v4.app.ActivityCompat;
-import android.support.v4.content.ContextCompat;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -118,25 +113,11 @@ public class UniversityBoardProfile extends AppCompatActivity {
                             // A number needs at least 10 characters. A null or shorter number
                             // shows "Not Available".
                             if (university.number != null && university.number.length() >= 10) {
-                                // Runtime permissions exist only from Android M (API 23). Earlier
-                                // versions go straight to the dialer.
-                                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                                    if (ContextCompat.checkSelfPermission(UniversityBoardProfile.this, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
-                                        // Request code 100. This tap only asks for the permission
-                                        // and does not dial.
-                                        ActivityCompat.requestPermissions(UniversityBoardProfile.this, new String[]{Manifest.permission.CALL_PHONE}, 100);
-                                    } else {
-                                        // ACTION_DIAL opens the dialer with the number filled in.
-                                        // It does not place the call.
-                                        Intent intent = new Intent(Intent.ACTION_DIAL);
-                                        intent.setData(Uri.parse("tel:" + university.number));
-                                        startActivity(intent);
-                                    }
-                                } else {
-                                    Intent intent = new Intent(Intent.ACTION_DIAL);
-                                    intent.setData(Uri.parse("tel:" + university.number));
-                                    startActivity(intent);
-                                }
+                                // ACTION_DIAL needs no permission: it opens the dialer with the
+                                // number filled in. It does not place the call.
+                                Intent intent = new Intent(Intent.ACTION_DIAL);
+                                intent.setData(Uri.parse("tel:" + university.number));
+                                startActivity(intent);
                             } else {
                                 utils.showShortToast("Not Available", Toast.LENGTH_LONG);
                             }
@@ -151,7 +132,6 @@ public class UniversityBoardProfile extends AppCompatActivity {
                                 // Subject and body are left empty in the mailto URI.
                                 intent.setData(Uri.parse("mailto:" + university.email + "?subject=" + "" + "&body=" + ""));
                                 startActivity(intent);
-                                startActivity(Intent.createChooser(intent, ""));
                             } else {
                                 utils.showShortToast("Not Available", Toast.LENGTH_LONG);
                             }
@@ -190,9 +170,9 @@ public class UniversityBoardProfile extends AppCompatActivity {
     public void setFab() {
         try {
             if (university.image != null && university.image.length() > 0) {
-                // The image link is inserted as is into the viewer's url parameter. Locale.ENGLISH
+                // The image link is encoded into the viewer's url parameter. Locale.ENGLISH
                 // keeps the formatting independent of the device locale.
-                String str = String.format(Locale.ENGLISH, "https://drive.google.com/viewerng/viewer?embedded=true&url=%s", university.image);
+                String str = String.format(Locale.ENGLISH, "https://drive.google.com/viewerng/viewer?embedded=true&url=%s", Uri.encode(university.image));
                 Intent in = new Intent(Intent.ACTION_VIEW, Uri.parse(str));
                 startActivity(in);
             } else {
