@@ -60,7 +60,7 @@ public class AdminLogin extends AppCompatActivity {
 
                     if (uname.equals("admin@mail.example") && pass.equals("ADMIN_PASSWORD_PLACEHOLDER")) {
 
-                        utils.showShortToast("Login Success", 2);
+                        utils.showShortToast("Login Success", AppUtils.SuccessToast);
 
                         // finish() removes the login screen from the back stack, so Back from the
                         // dashboard does not return here.
@@ -68,14 +68,14 @@ public class AdminLogin extends AppCompatActivity {
                         finish();
 
                     } else {
-                        utils.showShortToast("Invalid Credentials", 3);
+                        utils.showShortToast("Invalid Credentials", AppUtils.WarningToast);
                     }
 
                 } else {
-                    utils.showShortToast("Missing Password", 3);
+                    utils.showShortToast("Missing Password", AppUtils.WarningToast);
                 }
             } else {
-                utils.showShortToast("Missing Username", 3);
+                utils.showShortToast("Missing Username", AppUtils.WarningToast);
             }
 
 

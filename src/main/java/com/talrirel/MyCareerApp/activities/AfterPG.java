@@ -214,13 +214,13 @@ Gson gson;
                                     recyclerView.setAdapter(adapter);
                                     adapter.notifyDataSetChanged();
                                 } else {
-                                    utils.showShortToast(response.body().get("message").getAsString(), 4);
+                                    utils.showShortToast(response.body().get("message").getAsString(), AppUtils.ErrorToast);
                                 }
                             } else {
-                                utils.showShortToast("No data available", 4);
+                                utils.showShortToast("No data available", AppUtils.ErrorToast);
                             }
                         } else {
-                            utils.showShortToast("No data available", 4);
+                            utils.showShortToast("No data available", AppUtils.ErrorToast);
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -233,7 +233,7 @@ Gson gson;
                     try {
                         Log.e("error response", "failure");
                         t.printStackTrace();
-                        utils.showShortToast("No data available", 4);
+                        utils.showShortToast("No data available", AppUtils.ErrorToast);
                         // The loader is also hidden on failure, after the toast.
                         showLoader(false);
                     } catch (Exception e){

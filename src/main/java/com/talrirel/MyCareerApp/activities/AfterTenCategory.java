@@ -179,10 +179,10 @@ public class AfterTenCategory extends AppCompatActivity {
                                 adapter = new AfterTenAdapter(list, getApplicationContext());
                                 recyclerView.setAdapter(adapter);
                             } else {
-                                utils.showShortToast(response.body().get("message").getAsString(), 4);
+                                utils.showShortToast(response.body().get("message").getAsString(), AppUtils.ErrorToast);
                             }
                         } else
-                            utils.showShortToast("No data available", 4);
+                            utils.showShortToast("No data available", AppUtils.ErrorToast);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -193,7 +193,7 @@ public class AfterTenCategory extends AppCompatActivity {
                     try {
                         Log.e("error response", "failure");
                         t.printStackTrace();
-                        utils.showShortToast("No data available", 4);
+                        utils.showShortToast("No data available", AppUtils.ErrorToast);
                         showLoader(false);
                     } catch (Exception e) {
                         e.printStackTrace();

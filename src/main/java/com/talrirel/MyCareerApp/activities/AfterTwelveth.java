@@ -223,12 +223,12 @@ public class AfterTwelveth extends AppCompatActivity {
                                 } else {
                                     // When status is not true, the server's own "message" text is
                                     // shown.
-                                    utils.showShortToast(response.body().get("message").getAsString(), 4);
+                                    utils.showShortToast(response.body().get("message").getAsString(), AppUtils.ErrorToast);
                                 }
                             } else
-                                utils.showShortToast("No data available", 4);
+                                utils.showShortToast("No data available", AppUtils.ErrorToast);
                         } else
-                            utils.showShortToast("No data available", 4);
+                            utils.showShortToast("No data available", AppUtils.ErrorToast);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -239,7 +239,7 @@ public class AfterTwelveth extends AppCompatActivity {
                     try {
                         Log.e("error response", "failure");
                         t.printStackTrace();
-                        utils.showShortToast("No data available", 4);
+                        utils.showShortToast("No data available", AppUtils.ErrorToast);
                         showLoader(false);
                     } catch (Exception e) {
                         e.printStackTrace();

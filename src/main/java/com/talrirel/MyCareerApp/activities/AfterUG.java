@@ -222,12 +222,12 @@ public class AfterUG extends AppCompatActivity {
                                     adapter.notifyDataSetChanged();
                                 } else {
                                     // Any status other than true shows the server's "message".
-                                    utils.showShortToast(response.body().get("message").getAsString(), 4);
+                                    utils.showShortToast(response.body().get("message").getAsString(), AppUtils.ErrorToast);
                                 }
                             } else
-                                utils.showShortToast("No data available", 4);
+                                utils.showShortToast("No data available", AppUtils.ErrorToast);
                         } else
-                            utils.showShortToast("No data available", 4);
+                            utils.showShortToast("No data available", AppUtils.ErrorToast);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -238,7 +238,7 @@ public class AfterUG extends AppCompatActivity {
                     try {
                         Log.e("error response", "failure");
                         t.printStackTrace();
-                        utils.showShortToast("No data available", 4);
+                        utils.showShortToast("No data available", AppUtils.ErrorToast);
                         showLoader(false);
                     } catch (Exception e) {
                         e.printStackTrace();

@@ -144,10 +144,10 @@ public class BeforeTenth extends AppCompatActivity {
                                 adapter = new BeforeTenAdapter(list, getApplicationContext());
                                 recyclerView.setAdapter(adapter);
                             } else {
-                                utils.showShortToast(response.body().get("message").getAsString(), 4);
+                                utils.showShortToast(response.body().get("message").getAsString(), AppUtils.ErrorToast);
                             }
                         } else
-                            utils.showShortToast("No data available", 4);
+                            utils.showShortToast("No data available", AppUtils.ErrorToast);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -158,7 +158,7 @@ public class BeforeTenth extends AppCompatActivity {
                     try {
                         Log.e("error response", "failure");
                         t.printStackTrace();
-                        utils.showShortToast("No data available", 4);
+                        utils.showShortToast("No data available", AppUtils.ErrorToast);
                         showLoader(false);
                     } catch (Exception e) {
                         e.printStackTrace();

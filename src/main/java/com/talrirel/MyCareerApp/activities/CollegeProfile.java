@@ -124,10 +124,10 @@ public class CollegeProfile extends AppCompatActivity {
                                     dialIntent.setData(Uri.parse("tel:" + college.number));
                                     startActivity(dialIntent);
                                 } else {
-                                    utils.showShortToast("Not Available", 1);
+                                    utils.showShortToast("Not Available", AppUtils.InfoToast);
                                 }
                             } else {
-                                utils.showShortToast("Not Available", 1);
+                                utils.showShortToast("Not Available", AppUtils.InfoToast);
                             }
                         }
                     });
@@ -142,7 +142,7 @@ public class CollegeProfile extends AppCompatActivity {
                                 emailIntent.setData(data);
                                 startActivity(emailIntent);
                             } else {
-                                utils.showShortToast("Not Available", 1);
+                                utils.showShortToast("Not Available", AppUtils.InfoToast);
                             }
                         }
                     });
@@ -157,11 +157,11 @@ public class CollegeProfile extends AppCompatActivity {
                                     Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                                     startActivity(intent);
                                 } catch (Exception e) {
-                                    utils.showShortToast("Not Available", 1);
+                                    utils.showShortToast("Not Available", AppUtils.InfoToast);
                                     e.printStackTrace();
                                 }
                             } else {
-                                utils.showShortToast("Not Available", 1);
+                                utils.showShortToast("Not Available", AppUtils.InfoToast);
                             }
                         }
                     });
@@ -191,10 +191,10 @@ public class CollegeProfile extends AppCompatActivity {
                 startActivity(newIntent);
 
             } else {
-                utils.showShortToast("Not available", 1);
+                utils.showShortToast("Not available", AppUtils.InfoToast);
             }
         } catch (Exception e) {
-            utils.showShortToast("Not available", 1);
+            utils.showShortToast("Not available", AppUtils.InfoToast);
             e.printStackTrace();
         }
     }

@@ -123,13 +123,13 @@ public class Colleges extends AppCompatActivity {
                                 } else {
                                     // For any status other than true, the server's own message is
                                     // shown.
-                                    utils.showShortToast(response.body().get("message").getAsString(), 4);
+                                    utils.showShortToast(response.body().get("message").getAsString(), AppUtils.ErrorToast);
                                 }
                             } else {
-                                utils.showShortToast("No data available", 4);
+                                utils.showShortToast("No data available", AppUtils.ErrorToast);
                             }
                         } else {
-                            utils.showShortToast("No data available", 4);
+                            utils.showShortToast("No data available", AppUtils.ErrorToast);
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -141,7 +141,7 @@ public class Colleges extends AppCompatActivity {
                     try {
                         Log.e("error response", "failure");
                         t.printStackTrace();
-                        utils.showShortToast("No data available", 4);
+                        utils.showShortToast("No data available", AppUtils.ErrorToast);
                         showLoader(false);
                     } catch (Exception e) {
                         e.printStackTrace();

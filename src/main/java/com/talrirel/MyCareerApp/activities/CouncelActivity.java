@@ -96,31 +96,31 @@ public class CouncelActivity extends AppCompatActivity {
                                                     showLoader(true);
                                                     submitCouncel();
                                                 } else {
-                                                    utils.showShortToast("Missing Higher Study", 3);
+                                                    utils.showShortToast("Missing Higher Study", AppUtils.WarningToast);
                                                 }
                                             } else {
-                                                utils.showShortToast("Missing Qualification", 3);
+                                                utils.showShortToast("Missing Qualification", AppUtils.WarningToast);
                                             }
                                         } else {
-                                            utils.showShortToast("Invalid Email ID", 3);
+                                            utils.showShortToast("Invalid Email ID", AppUtils.WarningToast);
                                         }
                                     } else {
-                                        utils.showShortToast("Missing Email", 3);
+                                        utils.showShortToast("Missing Email", AppUtils.WarningToast);
                                     }
                                 } else {
-                                    utils.showShortToast("Invalid Contact Number", 3);
+                                    utils.showShortToast("Invalid Contact Number", AppUtils.WarningToast);
                                 }
                             } else {
-                                utils.showShortToast("Missing Contact Number", 3);
+                                utils.showShortToast("Missing Contact Number", AppUtils.WarningToast);
                             }
                         } else {
-                            utils.showShortToast("Missing District", 3);
+                            utils.showShortToast("Missing District", AppUtils.WarningToast);
                         }
                     } else {
-                        utils.showShortToast("Missing Place", 3);
+                        utils.showShortToast("Missing Place", AppUtils.WarningToast);
                     }
                 } else {
-                    utils.showShortToast("Missing Full Name", 3);
+                    utils.showShortToast("Missing Full Name", AppUtils.WarningToast);
                 }
             }
         } catch (Exception e) {
@@ -155,18 +155,18 @@ public class CouncelActivity extends AppCompatActivity {
                                 // keeps the form.
                                 if ((response.body().get("status").getAsString()).equalsIgnoreCase("true")
                                         && (response.body().get("message").getAsString()).equalsIgnoreCase("Success")) {
-                                    utils.showShortToast("Request Submitted", 2);
+                                    utils.showShortToast("Request Submitted", AppUtils.SuccessToast);
                                     // finish() ends the activity only once the request is
                                     // accepted.
                                     finish();
                                 } else {
-                                    utils.showShortToast(response.body().get("message").getAsString(), 4);
+                                    utils.showShortToast(response.body().get("message").getAsString(), AppUtils.ErrorToast);
                                 }
                             } else {
-                                utils.showShortToast("Please try again later!!!", 4);
+                                utils.showShortToast("Please try again later!!!", AppUtils.ErrorToast);
                             }
                         } else {
-                            utils.showShortToast("Please try again later!!!", 4);
+                            utils.showShortToast("Please try again later!!!", AppUtils.ErrorToast);
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -180,7 +180,7 @@ public class CouncelActivity extends AppCompatActivity {
                         t.printStackTrace();
                         // The toast comes before hiding the loader, and both run whatever the
                         // cause of the failure.
-                        utils.showShortToast("Can't reach server", 4);
+                        utils.showShortToast("Can't reach server", AppUtils.ErrorToast);
                         showLoader(false);
                     } catch (Exception e) {
                         e.printStackTrace();

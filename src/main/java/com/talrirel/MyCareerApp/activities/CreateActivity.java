@@ -70,7 +70,7 @@ public class CreateActivity extends AppCompatActivity {
                         error.printStackTrace();
                         // On failure the loader is hidden as well, which re-enables the create
                         // button for another try.
-                        CreateActivity.this.utils.showShortToast("Can\'t reach server", 4);
+                        CreateActivity.this.utils.showShortToast("Can\'t reach server", AppUtils.ErrorToast);
                         CreateActivity.this.showLoader(false);
                     }
                     catch(Exception e) {
@@ -92,21 +92,21 @@ public class CreateActivity extends AppCompatActivity {
                                 // A body lacking either key throws, and the catch below only
                                 // prints it, leaving the form open.
                                 if(response.body().get("status").getAsString().equalsIgnoreCase("true") && response.body().get("message").getAsString().equalsIgnoreCase("Success")) {
-                                    CreateActivity.this.utils.showShortToast("Request Submitted", 2);
+                                    CreateActivity.this.utils.showShortToast("Request Submitted", AppUtils.SuccessToast);
                                     CreateActivity.this.finish();
                                 }
                                 else {
                                     // When the server rejects the request, its own message is
                                     // shown.
-                                    CreateActivity.this.utils.showShortToast(response.body().get("message").getAsString(), 4);
+                                    CreateActivity.this.utils.showShortToast(response.body().get("message").getAsString(), AppUtils.ErrorToast);
                                 }
                             }
                             else {
-                                CreateActivity.this.utils.showShortToast("Please try again later!!!", 4);
+                                CreateActivity.this.utils.showShortToast("Please try again later!!!", AppUtils.ErrorToast);
                             }
                         }
                         else {
-                            CreateActivity.this.utils.showShortToast("Please try again later!!!", 4);
+                            CreateActivity.this.utils.showShortToast("Please try again later!!!", AppUtils.ErrorToast);
                         }
                     }
                     catch(Exception e) {
@@ -139,49 +139,49 @@ public class CreateActivity extends AppCompatActivity {
             }
 
             if(!this.utils.isNotEmptyString(this.fullName)) {
-                this.utils.showShortToast("Missing Full Name", 3);
+                this.utils.showShortToast("Missing Full Name", AppUtils.WarningToast);
                 return;
             }
 
             if(!this.utils.isNotEmptyString(this.place)) {
-                this.utils.showShortToast("Missing Place", 3);
+                this.utils.showShortToast("Missing Place", AppUtils.WarningToast);
                 return;
             }
 
             if(!this.utils.isNotEmptyString(this.district)) {
-                this.utils.showShortToast("Missing District", 3);
+                this.utils.showShortToast("Missing District", AppUtils.WarningToast);
                 return;
             }
 
             if(!this.utils.isNotEmptyString(this.contact)) {
-                this.utils.showShortToast("Missing Contact Number", 3);
+                this.utils.showShortToast("Missing Contact Number", AppUtils.WarningToast);
                 return;
             }
 
             // The format check comes after the emptiness check, so a blank number gets the
             // "Missing" message rather than "Invalid".
             if(!this.utils.isValidMobile(this.contact)) {
-                this.utils.showShortToast("Invalid Contact Number", 3);
+                this.utils.showShortToast("Invalid Contact Number", AppUtils.WarningToast);
                 return;
             }
 
             if(!this.utils.isNotEmptyString(this.email)) {
-                this.utils.showShortToast("Missing Email", 3);
+                this.utils.showShortToast("Missing Email", AppUtils.WarningToast);
                 return;
             }
 
             if(!this.utils.isValidEmail(this.email)) {
-                this.utils.showShortToast("Invalid Email ID", 3);
+                this.utils.showShortToast("Invalid Email ID", AppUtils.WarningToast);
                 return;
             }
 
             if(!this.utils.isNotEmptyString(this.lateQual)) {
-                this.utils.showShortToast("Missing Latest Qualification", 3);
+                this.utils.showShortToast("Missing Latest Qualification", AppUtils.WarningToast);
                 return;
             }
 
             if(!this.utils.isNotEmptyString(this.highQual)) {
-                this.utils.showShortToast("Missing Higher Qualification", 3);
+                this.utils.showShortToast("Missing Higher Qualification", AppUtils.WarningToast);
                 return;
             }
 

@@ -119,16 +119,16 @@ public class Favourites extends AppCompatActivity {
                                     recyFav.setAdapter(adapter);
                                     adapter.notifyDataSetChanged();
                                 } else {
-                                    utils.showShortToast(response.body().get("message").getAsString(), 4);
+                                    utils.showShortToast(response.body().get("message").getAsString(), AppUtils.ErrorToast);
                                 }
                             } else {
-                                utils.showShortToast("No data available", 4);
+                                utils.showShortToast("No data available", AppUtils.ErrorToast);
                             }
                         } else {
-                            utils.showShortToast("No data available", 4);
+                            utils.showShortToast("No data available", AppUtils.ErrorToast);
                         }
                     } catch (Exception e) {
-                        utils.showShortToast("No data available", 4);
+                        utils.showShortToast("No data available", AppUtils.ErrorToast);
                         e.printStackTrace();
                     }
                             }
@@ -138,7 +138,7 @@ public class Favourites extends AppCompatActivity {
                     try {
                         Log.e("error response", "failure");
                         t.printStackTrace();
-                        utils.showShortToast("No data available", 4);
+                        utils.showShortToast("No data available", AppUtils.ErrorToast);
                         showLoader(false);
                     } catch (Exception e) {
                         e.printStackTrace();

@@ -119,7 +119,7 @@ public class InstituteProfile extends AppCompatActivity {
                                 intent.setData(Uri.parse("tel:" + institute.number));
                                 startActivity(intent);
                             }else {
-                                utils.showShortToast("Not Available",1);
+                                utils.showShortToast("Not Available",AppUtils.InfoToast);
                             }
                         }
                     });
@@ -133,7 +133,7 @@ public class InstituteProfile extends AppCompatActivity {
                                 i.setData(Uri.parse("mailto:"+institute.email+"?subject=&body="));
                                 startActivity(i);
                             }else {
-                                utils.showShortToast("Not Available",1);
+                                utils.showShortToast("Not Available",AppUtils.InfoToast);
                             }
                         }
                     });
@@ -148,11 +148,11 @@ public class InstituteProfile extends AppCompatActivity {
                                    Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                                    startActivity(intent);
                                }catch (Exception e){
-                                   utils.showShortToast("Not Available",1);
+                                   utils.showShortToast("Not Available",AppUtils.InfoToast);
                                    e.printStackTrace();
                                }
                            }else {
-                               utils.showShortToast("Not Available",1);
+                               utils.showShortToast("Not Available",AppUtils.InfoToast);
                            }
                         }
                     });
@@ -179,11 +179,11 @@ public class InstituteProfile extends AppCompatActivity {
                             Uri.encode(institute.image));
                     startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
             } else {
-            utils.showShortToast("Not available",1);
+            utils.showShortToast("Not available",AppUtils.InfoToast);
             }
         }
         catch (Exception e) {
-                utils.showShortToast("Not available",1);
+                utils.showShortToast("Not available",AppUtils.InfoToast);
             e.printStackTrace();
         }
     }

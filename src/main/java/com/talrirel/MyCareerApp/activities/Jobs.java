@@ -127,14 +127,14 @@ public class Jobs extends AppCompatActivity {
                                     adapter.notifyDataSetChanged();
                                 } else {
                                     // When status is not "true", the server's "message" is shown.
-                                    utils.showShortToast(response.body().get("message").getAsString(), 4);
+                                    utils.showShortToast(response.body().get("message").getAsString(), AppUtils.ErrorToast);
                                 }
                             } else {
-                                utils.showShortToast("No data available", 4);
+                                utils.showShortToast("No data available", AppUtils.ErrorToast);
 
                             }
                         } else {
-                            utils.showShortToast("No data available", 4);
+                            utils.showShortToast("No data available", AppUtils.ErrorToast);
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -146,7 +146,7 @@ public class Jobs extends AppCompatActivity {
                     try {
                         Log.e("error response", "failure");
                         t.printStackTrace();
-                        utils.showShortToast("No data available", 4);
+                        utils.showShortToast("No data available", AppUtils.ErrorToast);
                         showLoader(false);
                     } catch (Exception e) {
                         e.printStackTrace();

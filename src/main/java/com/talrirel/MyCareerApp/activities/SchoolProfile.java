@@ -125,7 +125,7 @@ public class SchoolProfile extends AppCompatActivity {
                                 intent.setData(Uri.parse("tel:" + school.number));
                                 startActivity(intent);
                             } else {
-                                utils.showShortToast("Not Available", 1);
+                                utils.showShortToast("Not Available", AppUtils.InfoToast);
                             }
                         }
                     });
@@ -140,7 +140,7 @@ public class SchoolProfile extends AppCompatActivity {
                                 intent.setData(Uri.parse("mailto:" + school.email + "?subject=" + "" + "&body=" + ""));
                                 startActivity(intent);
                             } else {
-                                utils.showShortToast("Not Available", 1);
+                                utils.showShortToast("Not Available", AppUtils.InfoToast);
                             }
                         }
                     });
@@ -156,11 +156,11 @@ public class SchoolProfile extends AppCompatActivity {
                                     Intent viewIntent = new Intent(Intent.ACTION_VIEW,uri);
                                     startActivity(viewIntent);
                                 } catch (Exception e) {
-                                    utils.showShortToast("Not Available", 1);
+                                    utils.showShortToast("Not Available", AppUtils.InfoToast);
                                     e.printStackTrace();
                                 }
                             } else {
-                                utils.showShortToast("Not Available", 1);
+                                utils.showShortToast("Not Available", AppUtils.InfoToast);
                             }
                         }
                     });
@@ -183,10 +183,10 @@ public class SchoolProfile extends AppCompatActivity {
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                 startActivity(intent);
             } else {
-                utils.showShortToast("Not available", 1);
+                utils.showShortToast("Not available", AppUtils.InfoToast);
             }
         } catch (Exception e) {
-            utils.showShortToast("Not available", 1);
+            utils.showShortToast("Not available", AppUtils.InfoToast);
             e.printStackTrace();
         }
     }

@@ -118,15 +118,15 @@ public class Schools extends AppCompatActivity {
                                     adapter.notifyDataSetChanged();
                                 } else {
                                     // Any other status shows the server's "message" as it is.
-                                    utils.showShortToast((response.body().get("message").getAsString()), 4);
+                                    utils.showShortToast((response.body().get("message").getAsString()), AppUtils.ErrorToast);
                                 }
                             } else {
-                                utils.showShortToast("No data available", 4);
+                                utils.showShortToast("No data available", AppUtils.ErrorToast);
                             }
 
                         } else {
                             // A non-2xx code shows the same text as an empty body.
-                            utils.showShortToast("No data available", 4);
+                            utils.showShortToast("No data available", AppUtils.ErrorToast);
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -138,7 +138,7 @@ public class Schools extends AppCompatActivity {
                     try {
                         Log.e("error response", "failure");
                         t.printStackTrace();
-                        utils.showShortToast("No data available", 4);
+                        utils.showShortToast("No data available", AppUtils.ErrorToast);
                         showLoader(false);
                     } catch (Exception e) {
                         e.printStackTrace();

@@ -115,15 +115,15 @@ public class UniversityBoard extends AppCompatActivity {
                                     adapter.notifyDataSetChanged();
                                 } else {
                                     // Otherwise the server's "message" is shown unchanged.
-                                    utils.showShortToast((response.body().get("message").getAsString()), 4);
+                                    utils.showShortToast((response.body().get("message").getAsString()), AppUtils.ErrorToast);
                                 }
                             } else {
-                                utils.showShortToast("No data available", 4);
+                                utils.showShortToast("No data available", AppUtils.ErrorToast);
                             }
 
                         } else {
                             // Non-2xx codes and empty bodies both show "No data available".
-                            utils.showShortToast("No data available", 4);
+                            utils.showShortToast("No data available", AppUtils.ErrorToast);
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -135,7 +135,7 @@ public class UniversityBoard extends AppCompatActivity {
                     try {
                         Log.e("error response", "failure");
                         t.printStackTrace();
-                        utils.showShortToast("No data available", 4);
+                        utils.showShortToast("No data available", AppUtils.ErrorToast);
                         showLoader(false);
                     } catch (Exception e) {
                         e.printStackTrace();

@@ -7,7 +7,6 @@ import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -119,7 +118,7 @@ public class UniversityBoardProfile extends AppCompatActivity {
                                 intent.setData(Uri.parse("tel:" + university.number));
                                 startActivity(intent);
                             } else {
-                                utils.showShortToast("Not Available", Toast.LENGTH_LONG);
+                                utils.showShortToast("Not Available", AppUtils.InfoToast);
                             }
                         }
                     });
@@ -133,7 +132,7 @@ public class UniversityBoardProfile extends AppCompatActivity {
                                 intent.setData(Uri.parse("mailto:" + university.email + "?subject=" + "" + "&body=" + ""));
                                 startActivity(intent);
                             } else {
-                                utils.showShortToast("Not Available", Toast.LENGTH_LONG);
+                                utils.showShortToast("Not Available", AppUtils.InfoToast);
                             }
                         }
                     });
@@ -148,11 +147,11 @@ public class UniversityBoardProfile extends AppCompatActivity {
                                     Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                                     startActivity(intent);
                                 } catch (Exception e) {
-                                    utils.showShortToast("Not Available", Toast.LENGTH_LONG);
+                                    utils.showShortToast("Not Available", AppUtils.InfoToast);
                                     e.printStackTrace();
                                 }
                             } else {
-                                utils.showShortToast("Not Available", Toast.LENGTH_LONG);
+                                utils.showShortToast("Not Available", AppUtils.InfoToast);
                             }
                         }
                     });
@@ -176,7 +175,7 @@ public class UniversityBoardProfile extends AppCompatActivity {
                 Intent in = new Intent(Intent.ACTION_VIEW, Uri.parse(str));
                 startActivity(in);
             } else {
-                utils.showShortToast("Not available", Toast.LENGTH_LONG);
+                utils.showShortToast("Not available", AppUtils.InfoToast);
             }
         } catch (Exception e) {
             e.printStackTrace();
