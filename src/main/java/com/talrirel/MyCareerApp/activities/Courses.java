@@ -32,23 +32,23 @@ public class Courses extends AppCompatActivity {
      * These handlers are wired by Courses_ViewBinding, which ButterKnife.bind finds by class name.
      * The annotations are not read at runtime.
      */
-    @OnClick(value={2131230971}) public void setTxtAfterPG() {
+    @OnClick(R.id.txtAfterPG) public void setTxtAfterPG() {
         this.startActivity(new Intent(this, AfterPGCategory.class));
     }
 
-    @OnClick(value={2131230972}) public void setTxtAfterTen() {
+    @OnClick(R.id.txtAfterTen) public void setTxtAfterTen() {
         this.startActivity(new Intent(this, AfterTenth.class));
     }
 
-    @OnClick(value={2131230973}) public void setTxtAfterTwelve() {
+    @OnClick(R.id.txtAfterTwelve) public void setTxtAfterTwelve() {
         this.startActivity(new Intent(this, After12Category.class));
     }
 
-    @OnClick(value={2131230974}) public void setTxtAfterUG() {
+    @OnClick(R.id.txtAfterUG) public void setTxtAfterUG() {
         this.startActivity(new Intent(this, AfterUGCategory.class));
     }
 
-    @OnClick(value={2131230976}) public void setTxtBeforeTen() {
+    @OnClick(R.id.txtBeforeTen) public void setTxtBeforeTen() {
         this.startActivity(new Intent(this, BeforeTenth.class));
     }
 }

@@ -124,7 +124,7 @@ public class CreateActivity extends AppCompatActivity {
      * Copies every field first, then checks them in screen order. It stops at the first problem
      * with a single toast.
      */
-    @OnClick(value={2131230984}) public void setTxtCreate() {
+    @OnClick(R.id.txtCreate) public void setTxtCreate() {
         try {
             this.fullName = this.edFullName.getText().toString();
             this.place = this.edPlace.getText().toString();

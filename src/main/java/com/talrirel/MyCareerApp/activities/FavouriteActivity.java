@@ -57,9 +57,9 @@ public class FavouriteActivity extends AppCompatActivity {
                     this.txtMore.setOnClickListener(new View.OnClickListener() {
                         public void onClick(View view) {
                             if(!FavouriteActivity.this.isExpanded) {
-                                // 0x7FFFFFFF is Integer.MAX_VALUE, so the full description shows
-                                // with no line limit.
-                                FavouriteActivity.this.txtDesc.setMaxLines(0x7FFFFFFF);
+                                // Integer.MAX_VALUE lifts the line limit, so the full
+                                // description shows.
+                                FavouriteActivity.this.txtDesc.setMaxLines(Integer.MAX_VALUE);
                                 FavouriteActivity.this.isExpanded = true;
                                 FavouriteActivity.this.txtMore.setText("<< View Less");
                             }
@@ -76,7 +76,7 @@ public class FavouriteActivity extends AppCompatActivity {
                     this.txtMMore.setOnClickListener(new View.OnClickListener() {
                         public void onClick(View view) {
                             if(!FavouriteActivity.this.isMExpanded) {
-                                FavouriteActivity.this.txtDescMal.setMaxLines(0x7FFFFFFF);
+                                FavouriteActivity.this.txtDescMal.setMaxLines(Integer.MAX_VALUE);
                                 FavouriteActivity.this.isMExpanded = true;
                                 FavouriteActivity.this.txtMMore.setText("<< View Less");
                             }
