@@ -90,13 +90,13 @@ Gson gson;
             // onFailure hides it.
             showLoader(true);
             getAfterPG();
-            HintSpinnerAdapter o = new HintSpinnerAdapter<String>(this, spnList, "Sort") {
+            HintSpinnerAdapter spinnerAdapter = new HintSpinnerAdapter<String>(this, spnList, "Sort") {
                 @Override
                 public String getLabelFor(String type) {
                     return type;
                 }
             };
-            spinner.setAdapter(o);
+            spinner.setAdapter(spinnerAdapter);
             spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                 @Override
                 public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {

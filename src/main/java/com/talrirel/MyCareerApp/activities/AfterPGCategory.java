@@ -39,7 +39,7 @@ public class AfterPGCategory extends AppCompatActivity {
         startActivity(intent);
     }
     @OnClick(R.id.txtManage)
-    public void setTxtComm() {
+    public void setTxtManage() {
         Intent intent = new Intent(AfterPGCategory.this,AfterPG.class);
         intent.putExtra("sub","MANAGEMENT");
         startActivity(intent);

@@ -21,7 +21,7 @@ public class AfterPGCategory_ViewBinding implements Unbinder {
 
   private View engineView;
 
-  private View commView;
+  private View manageView;
 
   private View lawView;
 
@@ -61,12 +61,12 @@ public class AfterPGCategory_ViewBinding implements Unbinder {
         target.setTxtEngine();
       }
     });
-    view = Utils.findRequiredView(source, R.id.txtManage, "method 'setTxtComm'");
-    commView = view;
+    view = Utils.findRequiredView(source, R.id.txtManage, "method 'setTxtManage'");
+    manageView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.setTxtComm();
+        target.setTxtManage();
       }
     });
     view = Utils.findRequiredView(source, R.id.txtLaw, "method 'setTxtLaw'");
@@ -108,8 +108,8 @@ public class AfterPGCategory_ViewBinding implements Unbinder {
     medicineView = null;
     engineView.setOnClickListener(null);
     engineView = null;
-    commView.setOnClickListener(null);
-    commView = null;
+    manageView.setOnClickListener(null);
+    manageView = null;
     lawView.setOnClickListener(null);
     lawView = null;
     teachingView.setOnClickListener(null);

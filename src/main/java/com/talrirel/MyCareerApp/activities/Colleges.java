@@ -97,10 +97,10 @@ public class Colleges extends AppCompatActivity {
     private void getColleges() {
         try {
             // The request body is the plain-text string "college", sent to getAcademy.
-            Call<JsonObject> getProducts = ApiExecutor.getApiService().getAcademy(RequestBody.create(MediaType.parse("text/plain"), "college"));
+            Call<JsonObject> call = ApiExecutor.getApiService().getAcademy(RequestBody.create(MediaType.parse("text/plain"), "college"));
             // Logs the URL before enqueue. The call has not been executed yet.
-            Log.e("url", "" + getProducts.request().url());
-            getProducts.enqueue(new Callback<JsonObject>() {
+            Log.e("url", "" + call.request().url());
+            call.enqueue(new Callback<JsonObject>() {
                 @Override
                 public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
                     try {

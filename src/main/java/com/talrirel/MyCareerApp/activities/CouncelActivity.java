@@ -132,15 +132,15 @@ public class CouncelActivity extends AppCompatActivity {
         try {
             // The parts are passed by position, so their order must match councelRequest's
             // parameters.
-            Call<JsonObject> loginResponse = ApiExecutor.getApiService().councelRequest(RequestBody.create(MediaType.parse("text/plain"), fullName),
+            Call<JsonObject> call = ApiExecutor.getApiService().councelRequest(RequestBody.create(MediaType.parse("text/plain"), fullName),
                     RequestBody.create(MediaType.parse("text/plain"), place),
                     RequestBody.create(MediaType.parse("text/plain"), district),
                     RequestBody.create(MediaType.parse("text/plain"), contact),
                     RequestBody.create(MediaType.parse("text/plain"), email),
                     RequestBody.create(MediaType.parse("text/plain"), lateQual),
                     RequestBody.create(MediaType.parse("text/plain"), highQual));
-            Log.e("url", "" + loginResponse.request().url());
-            loginResponse.enqueue(new Callback<JsonObject>() {
+            Log.e("url", "" + call.request().url());
+            call.enqueue(new Callback<JsonObject>() {
                 @Override
                 public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
                     try {

@@ -57,7 +57,7 @@ public class CreateActivity extends AppCompatActivity {
      */
     private void createEnquiry() {
         try {
-            Call call = ApiExecutor.getApiService().createEnquiry(RequestBody.create(MediaType.parse("text/plain"), this.fullName), RequestBody.create(MediaType.parse("text/plain"), this.place), RequestBody.create(MediaType.parse("text/plain"), this.district), RequestBody.create(MediaType.parse("text/plain"), this.contact), RequestBody.create(MediaType.parse("text/plain"), this.email), RequestBody.create(MediaType.parse("text/plain"), this.lateQual), RequestBody.create(MediaType.parse("text/plain"), this.highQual));
+            Call<JsonObject> call = ApiExecutor.getApiService().createEnquiry(RequestBody.create(MediaType.parse("text/plain"), this.fullName), RequestBody.create(MediaType.parse("text/plain"), this.place), RequestBody.create(MediaType.parse("text/plain"), this.district), RequestBody.create(MediaType.parse("text/plain"), this.contact), RequestBody.create(MediaType.parse("text/plain"), this.email), RequestBody.create(MediaType.parse("text/plain"), this.lateQual), RequestBody.create(MediaType.parse("text/plain"), this.highQual));
             // Only the URL is logged, since the field values travel in the body.
             Log.e("url", "" + call.request().url());
             // enqueue runs the request off the main thread. showLoader posts through

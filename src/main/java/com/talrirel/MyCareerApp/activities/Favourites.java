@@ -91,10 +91,10 @@ public class Favourites extends AppCompatActivity {
 
     private void getFavorites() {
         try {
-            Call<JsonObject> loginResponse =
+            Call<JsonObject> call =
                     ApiExecutor.getApiService().getFavourites();
-            Log.e("url", "" + loginResponse.request().url());
-            loginResponse.enqueue(new Callback<JsonObject>() {
+            Log.e("url", "" + call.request().url());
+            call.enqueue(new Callback<JsonObject>() {
                 @Override
                 public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
                     try {

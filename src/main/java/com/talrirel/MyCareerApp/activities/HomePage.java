@@ -183,12 +183,12 @@ public class HomePage extends AppCompatActivity implements NavigationView.OnNavi
      */
     private void updateToken() {
         try {
-            Call<JsonObject> loginResponse =
+            Call<JsonObject> call =
                     ApiExecutor.getApiService().updateToken(RequestBody.create(MediaType.parse("text/plain"),device_token));
             // request() builds the request without sending it, so the URL can be logged before
             // enqueue.
-            Log.e("url", "" + loginResponse.request().url());
-            loginResponse.enqueue(new Callback<JsonObject>() {
+            Log.e("url", "" + call.request().url());
+            call.enqueue(new Callback<JsonObject>() {
                 @Override
                 public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
                     try {

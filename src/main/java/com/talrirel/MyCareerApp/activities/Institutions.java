@@ -100,11 +100,11 @@ public class Institutions extends AppCompatActivity {
     private void getInstitutions() {
         try {
             // The category is sent as a text/plain request body.
-            Call<JsonObject> call1 = ApiExecutor.getApiService().getAcademy(RequestBody.create(MediaType.parse("text/plain"), "institution"));
-            Log.e("url", "" + call1.request().url());
+            Call<JsonObject> call = ApiExecutor.getApiService().getAcademy(RequestBody.create(MediaType.parse("text/plain"), "institution"));
+            Log.e("url", "" + call.request().url());
             // enqueue runs asynchronously. On Android, Retrofit delivers these callbacks on the
             // main thread.
-            call1.enqueue(new Callback<JsonObject>() {
+            call.enqueue(new Callback<JsonObject>() {
                 @Override
                 public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
                     try {

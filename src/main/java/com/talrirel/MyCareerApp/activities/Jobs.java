@@ -96,10 +96,10 @@ public class Jobs extends AppCompatActivity {
 
     private void getJobs() {
         try {
-            Call<JsonObject> call1 = ApiExecutor.getApiService().getJobs();
-            Log.e("url", "" + call1.request().url());
+            Call<JsonObject> call = ApiExecutor.getApiService().getJobs();
+            Log.e("url", "" + call.request().url());
             // Asynchronous. On Android, Retrofit delivers these callbacks on the main thread.
-            call1.enqueue(new Callback<JsonObject>() {
+            call.enqueue(new Callback<JsonObject>() {
                 @Override
                 public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
                     try {
