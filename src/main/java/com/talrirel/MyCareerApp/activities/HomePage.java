@@ -87,7 +87,7 @@ public class HomePage extends AppCompatActivity implements NavigationView.OnNavi
 
     private void initialize() {
         try {
-            Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+            Toolbar toolbar = findViewById(R.id.toolbar);
             setSupportActionBar(toolbar);
             // getSupportActionBar returns the toolbar only after setSupportActionBar above.
             getSupportActionBar().setDisplayShowTitleEnabled(false);
