@@ -158,25 +158,21 @@ Gson gson;
 
     private void showLoader(final boolean show) {
         try {
-            try {
 
-                // runOnUiThread runs at once on the UI thread and posts otherwise, so any caller
-                // can show or hide the loader.
-                runOnUiThread(new Runnable() {
-                    @Override
-                    public void run() {
-                        if (show)
-                            rotateLoading.start();
-                        else
-                            rotateLoading.stop();
-                        setEnableViews(!show);
-                    }
-                });
-            }catch (Exception e){
-                e.printStackTrace();
-            }
-        }finally {
-
+            // runOnUiThread runs at once on the UI thread and posts otherwise, so any caller
+            // can show or hide the loader.
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    if (show)
+                        rotateLoading.start();
+                    else
+                        rotateLoading.stop();
+                    setEnableViews(!show);
+                }
+            });
+        }catch (Exception e){
+            e.printStackTrace();
         }
     }
 

@@ -69,25 +69,21 @@ public class Colleges extends AppCompatActivity {
 
     private void showLoader(final boolean showLoadingAnimation) {
         try {
-            try {
-                // runOnUiThread runs at once on the UI thread and posts otherwise, so the
-                // callbacks can call this from any thread.
-                runOnUiThread(new Runnable() {
-                    @Override
-                    public void run() {
-                        if (showLoadingAnimation) {
-                            rotateLoading.start();
-                        } else {
-                            rotateLoading.stop();
-                        }
-                        setEnableViews(!(showLoadingAnimation));
+            // runOnUiThread runs at once on the UI thread and posts otherwise, so the
+            // callbacks can call this from any thread.
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    if (showLoadingAnimation) {
+                        rotateLoading.start();
+                    } else {
+                        rotateLoading.stop();
                     }
-                });
-            } catch (Exception e) {
-                e.printStackTrace();
-            }
-        } catch (Throwable th) {
-            throw th;
+                    setEnableViews(!(showLoadingAnimation));
+                }
+            });
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 

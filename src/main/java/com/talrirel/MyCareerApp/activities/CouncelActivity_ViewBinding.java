@@ -30,7 +30,6 @@ public class CouncelActivity_ViewBinding implements Unbinder {
 
     @UiThread
     public CouncelActivity_ViewBinding(CouncelActivity target, View source) {
-        super();
         this.target = target;
         target.edFullName = Utils.findRequiredViewAsType(source, R.id.edFullName, "field \'edFullName\'", EditText.class);
         target.edPlace = Utils.findRequiredViewAsType(source, R.id.edPlace, "field \'edPlace\'", EditText.class);

@@ -30,7 +30,6 @@ public class Courses_ViewBinding implements Unbinder {
 
     @UiThread
     public Courses_ViewBinding(Courses target, View source) {
-        super();
         this.target = target;
         // findRequiredView throws if the layout lacks the id. A missing button therefore fails at
         // bind time rather than on tap.

@@ -46,10 +46,6 @@ public class CreateActivity extends AppCompatActivity {
     @BindView(R.id.txtCreate) TextView txtCreate;
     AppUtils utils;
 
-    public CreateActivity() {
-        super();
-    }
-
     /**
      * Each field goes as a text/plain part, in the order the API method takes them: name, place,
      * district, contact, email, latest and higher qualification. It is called only after every
@@ -189,7 +185,6 @@ public class CreateActivity extends AppCompatActivity {
             // it off. This keeps a second tap from sending a duplicate enquiry.
             this.showLoader(true);
             this.createEnquiry();
-            return;
         }
         catch(Exception e) {
             e.printStackTrace();
@@ -211,30 +206,23 @@ public class CreateActivity extends AppCompatActivity {
 
     private void showLoader(final boolean showLoadingAnimation) {
         try {
-            try {
-                // Posted to the UI thread so this can be called from network callbacks.
-                this.runOnUiThread(new Runnable() {
-                    public void run() {
-                        if(showLoadingAnimation) {
-                            CreateActivity.this.rotateLoading.start();
-                        }
-                        else {
-                            CreateActivity.this.rotateLoading.stop();
-                        }
-
-                        // The submit button stays disabled while a request is running
-                        CreateActivity.this.setEnableViews(!showLoadingAnimation);
+            // Posted to the UI thread so this can be called from network callbacks.
+            this.runOnUiThread(new Runnable() {
+                public void run() {
+                    if(showLoadingAnimation) {
+                        CreateActivity.this.rotateLoading.start();
                     }
-                });
-            }
-            catch(Exception e) {
-                e.printStackTrace();
-            }
+                    else {
+                        CreateActivity.this.rotateLoading.stop();
+                    }
 
-            return;
+                    // The submit button stays disabled while a request is running
+                    CreateActivity.this.setEnableViews(!showLoadingAnimation);
+                }
+            });
         }
-        catch(Throwable t) {
-            throw t;
+        catch(Exception e) {
+            e.printStackTrace();
         }
     }
 

@@ -29,7 +29,6 @@ public class CreateActivity_ViewBinding implements Unbinder {
 
     @UiThread
     public CreateActivity_ViewBinding(CreateActivity target, View source) {
-        super();
         this.target = target;
         target.edFullName = Utils.findRequiredViewAsType(source, R.id.edFullName, "field \'edFullName\'", EditText.class);
         target.edPlace = Utils.findRequiredViewAsType(source, R.id.edPlace, "field \'edPlace\'", EditText.class);

@@ -9,10 +9,6 @@ import com.talrirel.MyCareerApp.R;
  * Shows the enquiry_list layout only. No views are bound and no data is loaded here.
  */
 public class EnquiryList extends AppCompatActivity {
-    public EnquiryList() {
-        super();
-    }
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

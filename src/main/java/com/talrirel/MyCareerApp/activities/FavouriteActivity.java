@@ -32,12 +32,6 @@ public class FavouriteActivity extends AppCompatActivity {
     @BindView(R.id.txtMMore) TextView txtMMore;
     @BindView(R.id.txtMore) TextView txtMore;
 
-    public FavouriteActivity() {
-        super();
-        this.isExpanded = false;
-        this.isMExpanded = false;
-    }
-
     private void initialize() {
         try {
             // With no extras, or no FavItem under "object", the labels keep their layout text and

@@ -24,7 +24,6 @@ public class FavouriteActivity_ViewBinding implements Unbinder {
 
     @UiThread
     public FavouriteActivity_ViewBinding(FavouriteActivity target, View source) {
-        super();
         this.target = target;
         // Each lookup throws if the id is missing or is not a TextView, so a layout mismatch fails
         // at bind time.
