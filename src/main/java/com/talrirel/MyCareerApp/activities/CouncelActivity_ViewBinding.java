@@ -31,17 +31,17 @@ public class CouncelActivity_ViewBinding implements Unbinder {
     @UiThread
     public CouncelActivity_ViewBinding(CouncelActivity target, View source) {
         this.target = target;
-        target.edFullName = Utils.findRequiredViewAsType(source, R.id.edFullName, "field \'edFullName\'", EditText.class);
-        target.edPlace = Utils.findRequiredViewAsType(source, R.id.edPlace, "field \'edPlace\'", EditText.class);
-        target.edDistrict = Utils.findRequiredViewAsType(source, R.id.edDistrict, "field \'edDistrict\'", EditText.class);
-        target.edEmail = Utils.findRequiredViewAsType(source, R.id.edEmail, "field \'edEmail\'", EditText.class);
-        target.edContact = Utils.findRequiredViewAsType(source, R.id.edContact, "field \'edContact\'", EditText.class);
-        target.edLateQual = Utils.findRequiredViewAsType(source, R.id.edLateQual, "field \'edLateQual\'", EditText.class);
-        target.edHighQual = Utils.findRequiredViewAsType(source, R.id.edHighQual, "field \'edHighQual\'", EditText.class);
+        target.edFullName = Utils.findRequiredViewAsType(source, R.id.edFullName, "field 'edFullName'", EditText.class);
+        target.edPlace = Utils.findRequiredViewAsType(source, R.id.edPlace, "field 'edPlace'", EditText.class);
+        target.edDistrict = Utils.findRequiredViewAsType(source, R.id.edDistrict, "field 'edDistrict'", EditText.class);
+        target.edEmail = Utils.findRequiredViewAsType(source, R.id.edEmail, "field 'edEmail'", EditText.class);
+        target.edContact = Utils.findRequiredViewAsType(source, R.id.edContact, "field 'edContact'", EditText.class);
+        target.edLateQual = Utils.findRequiredViewAsType(source, R.id.edLateQual, "field 'edLateQual'", EditText.class);
+        target.edHighQual = Utils.findRequiredViewAsType(source, R.id.edHighQual, "field 'edHighQual'", EditText.class);
         // One lookup feeds both the field and the click listener. The view is also kept here so
         // unbind() can detach that listener.
-        View submitView = Utils.findRequiredView(source, R.id.txtSubmit, "field \'txtSubmit\' and method \'setTxtSubmit\'");
-        target.txtSubmit = Utils.castView(submitView, R.id.txtSubmit, "field \'txtSubmit\'", TextView.class);
+        View submitView = Utils.findRequiredView(source, R.id.txtSubmit, "field 'txtSubmit' and method 'setTxtSubmit'");
+        target.txtSubmit = Utils.castView(submitView, R.id.txtSubmit, "field 'txtSubmit'", TextView.class);
         this.txtSubmitView = submitView;
         // The debouncing listener ignores taps that come in quick succession, so one tap calls
         // setTxtSubmit once.
@@ -50,7 +50,7 @@ public class CouncelActivity_ViewBinding implements Unbinder {
                 target.setTxtSubmit();
             }
         });
-        target.rotateLoading = Utils.findRequiredViewAsType(source, R.id.loader, "field \'rotateLoading\'", RotateLoading.class);
+        target.rotateLoading = Utils.findRequiredViewAsType(source, R.id.loader, "field 'rotateLoading'", RotateLoading.class);
     }
 
     @Override

@@ -33,7 +33,7 @@ public class Courses_ViewBinding implements Unbinder {
         this.target = target;
         // findRequiredView throws if the layout lacks the id. A missing button therefore fails at
         // bind time rather than on tap.
-        View clickView = Utils.findRequiredView(source, R.id.txtBeforeTen, "method \'setTxtBeforeTen\'");
+        View clickView = Utils.findRequiredView(source, R.id.txtBeforeTen, "method 'setTxtBeforeTen'");
         this.txtBeforeTenView = clickView;
         // Debouncing drops a repeated tap arriving right after the first, which avoids launching
         // the same screen twice.
@@ -44,28 +44,28 @@ public class Courses_ViewBinding implements Unbinder {
         });
         // clickView is reused for each lookup. Each view is stored in its own field first so it
         // can still be unbound.
-        clickView = Utils.findRequiredView(source, R.id.txtAfterTen, "method \'setTxtAfterTen\'");
+        clickView = Utils.findRequiredView(source, R.id.txtAfterTen, "method 'setTxtAfterTen'");
         this.txtAfterTenView = clickView;
         clickView.setOnClickListener(new DebouncingOnClickListener() {
             public void doClick(View view) {
                 target.setTxtAfterTen();
             }
         });
-        clickView = Utils.findRequiredView(source, R.id.txtAfterTwelve, "method \'setTxtAfterTwelve\'");
+        clickView = Utils.findRequiredView(source, R.id.txtAfterTwelve, "method 'setTxtAfterTwelve'");
         this.txtAfterTwelveView = clickView;
         clickView.setOnClickListener(new DebouncingOnClickListener() {
             public void doClick(View view) {
                 target.setTxtAfterTwelve();
             }
         });
-        clickView = Utils.findRequiredView(source, R.id.txtAfterUG, "method \'setTxtAfterUG\'");
+        clickView = Utils.findRequiredView(source, R.id.txtAfterUG, "method 'setTxtAfterUG'");
         this.txtAfterUGView = clickView;
         clickView.setOnClickListener(new DebouncingOnClickListener() {
             public void doClick(View view) {
                 target.setTxtAfterUG();
             }
         });
-        clickView = Utils.findRequiredView(source, R.id.txtAfterPG, "method \'setTxtAfterPG\'");
+        clickView = Utils.findRequiredView(source, R.id.txtAfterPG, "method 'setTxtAfterPG'");
         this.txtAfterPGView = clickView;
         clickView.setOnClickListener(new DebouncingOnClickListener() {
             public void doClick(View view) {

@@ -66,7 +66,7 @@ public class CreateActivity extends AppCompatActivity {
                         error.printStackTrace();
                         // On failure the loader is hidden as well, which re-enables the create
                         // button for another try.
-                        CreateActivity.this.utils.showShortToast("Can\'t reach server", AppUtils.ErrorToast);
+                        CreateActivity.this.utils.showShortToast("Can't reach server", AppUtils.ErrorToast);
                         CreateActivity.this.showLoader(false);
                     }
                     catch(Exception e) {

@@ -30,17 +30,17 @@ public class CreateActivity_ViewBinding implements Unbinder {
     @UiThread
     public CreateActivity_ViewBinding(CreateActivity target, View source) {
         this.target = target;
-        target.edFullName = Utils.findRequiredViewAsType(source, R.id.edFullName, "field \'edFullName\'", EditText.class);
-        target.edPlace = Utils.findRequiredViewAsType(source, R.id.edPlace, "field \'edPlace\'", EditText.class);
-        target.edDistrict = Utils.findRequiredViewAsType(source, R.id.edDistrict, "field \'edDistrict\'", EditText.class);
-        target.edEmail = Utils.findRequiredViewAsType(source, R.id.edEmail, "field \'edEmail\'", EditText.class);
-        target.edContact = Utils.findRequiredViewAsType(source, R.id.edContact, "field \'edContact\'", EditText.class);
-        target.edLateQual = Utils.findRequiredViewAsType(source, R.id.edLateQual, "field \'edLateQual\'", EditText.class);
-        target.edHighQual = Utils.findRequiredViewAsType(source, R.id.edHighQual, "field \'edHighQual\'", EditText.class);
+        target.edFullName = Utils.findRequiredViewAsType(source, R.id.edFullName, "field 'edFullName'", EditText.class);
+        target.edPlace = Utils.findRequiredViewAsType(source, R.id.edPlace, "field 'edPlace'", EditText.class);
+        target.edDistrict = Utils.findRequiredViewAsType(source, R.id.edDistrict, "field 'edDistrict'", EditText.class);
+        target.edEmail = Utils.findRequiredViewAsType(source, R.id.edEmail, "field 'edEmail'", EditText.class);
+        target.edContact = Utils.findRequiredViewAsType(source, R.id.edContact, "field 'edContact'", EditText.class);
+        target.edLateQual = Utils.findRequiredViewAsType(source, R.id.edLateQual, "field 'edLateQual'", EditText.class);
+        target.edHighQual = Utils.findRequiredViewAsType(source, R.id.edHighQual, "field 'edHighQual'", EditText.class);
         // One lookup serves both the field and the listener. castView throws if the view is not a
         // TextView.
-        View createView = Utils.findRequiredView(source, R.id.txtCreate, "field \'txtCreate\' and method \'setTxtCreate\'");
-        target.txtCreate = Utils.castView(createView, R.id.txtCreate, "field \'txtCreate\'", TextView.class);
+        View createView = Utils.findRequiredView(source, R.id.txtCreate, "field 'txtCreate' and method 'setTxtCreate'");
+        target.txtCreate = Utils.castView(createView, R.id.txtCreate, "field 'txtCreate'", TextView.class);
         this.txtCreateView = createView;
         // Debouncing keeps one tap from calling setTxtCreate twice.
         createView.setOnClickListener(new DebouncingOnClickListener() {
@@ -48,7 +48,7 @@ public class CreateActivity_ViewBinding implements Unbinder {
                 target.setTxtCreate();
             }
         });
-        target.rotateLoading = Utils.findRequiredViewAsType(source, R.id.loader, "field \'rotateLoading\'", RotateLoading.class);
+        target.rotateLoading = Utils.findRequiredViewAsType(source, R.id.loader, "field 'rotateLoading'", RotateLoading.class);
     }
 
     @Override

@@ -27,13 +27,13 @@ public class FavouriteActivity_ViewBinding implements Unbinder {
         this.target = target;
         // Each lookup throws if the id is missing or is not a TextView, so a layout mismatch fails
         // at bind time.
-        target.txtHeading = Utils.findRequiredViewAsType(source, R.id.txtHeading, "field \'txtHeading\'", TextView.class);
-        target.txtDesc = Utils.findRequiredViewAsType(source, R.id.txtDesc, "field \'txtDesc\'", TextView.class);
-        target.txtDescMal = Utils.findRequiredViewAsType(source, R.id.txtDescMal, "field \'txtDescMal\'", TextView.class);
-        target.txtCategory = Utils.findRequiredViewAsType(source, R.id.txtCategory, "field \'txtCategory\'", TextView.class);
-        target.txtCourse = Utils.findRequiredViewAsType(source, R.id.txtCourse, "field \'txtCourse\'", TextView.class);
-        target.txtMore = Utils.findRequiredViewAsType(source, R.id.txtMore, "field \'txtMore\'", TextView.class);
-        target.txtMMore = Utils.findRequiredViewAsType(source, R.id.txtMMore, "field \'txtMMore\'", TextView.class);
+        target.txtHeading = Utils.findRequiredViewAsType(source, R.id.txtHeading, "field 'txtHeading'", TextView.class);
+        target.txtDesc = Utils.findRequiredViewAsType(source, R.id.txtDesc, "field 'txtDesc'", TextView.class);
+        target.txtDescMal = Utils.findRequiredViewAsType(source, R.id.txtDescMal, "field 'txtDescMal'", TextView.class);
+        target.txtCategory = Utils.findRequiredViewAsType(source, R.id.txtCategory, "field 'txtCategory'", TextView.class);
+        target.txtCourse = Utils.findRequiredViewAsType(source, R.id.txtCourse, "field 'txtCourse'", TextView.class);
+        target.txtMore = Utils.findRequiredViewAsType(source, R.id.txtMore, "field 'txtMore'", TextView.class);
+        target.txtMMore = Utils.findRequiredViewAsType(source, R.id.txtMMore, "field 'txtMMore'", TextView.class);
     }
 
     @Override
